@@ -35,13 +35,13 @@ class MainActivity : AppCompatActivity() {
 
         findViewById<Button>(R.id.button2).setOnClickListener {
             packageManager?.setComponentEnabledSetting(
-                ComponentName(applicationContext.packageName, "${applicationContext.packageName}.MainActivityAlias1"),
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                ComponentName(applicationContext.packageName, "${applicationContext.packageName}.MainActivityAlias2"),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )
             packageManager?.setComponentEnabledSetting(
-                ComponentName(applicationContext.packageName, "${applicationContext.packageName}.MainActivityAlias2"),
-                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                ComponentName(applicationContext.packageName, "${applicationContext.packageName}.MainActivityAlias1"),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP
             )
         }
